@@ -1,0 +1,5 @@
+package lib.app.dialog;
+
+public enum AdDialogType {
+    AdmobDialog
+}

@@ -1,0 +1,33 @@
+package lib.app.mainline;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Handler;
+import android.provider.Settings;
+
+import com.renmebex.mainlineupdater.MainActivity;
+
+import d.y.r0;
+
+public class CheckUpdateTask {
+    private final MainActivity activity;
+    private final Handler handler;
+    private final long time;
+
+    public CheckUpdateTask(MainActivity activity, Handler handler, long time) {
+        this.activity = activity;
+        this.handler = handler;
+        this.time = time;
+    }
+
+    public void start() {
+        handler.post(() -> {
+            MainActivity.updateLastCheckDate(activity, time);
+            try {
+                activity.startActivity(new Intent(Settings.ACTION_SYSTEM_UPDATE_SETTINGS));
+            } catch (ActivityNotFoundException e) {
+                r0.S0(activity);
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+package lib.common.core.ads;
+
+import android.app.Application;
+
+public class AdsApplication extends Application {
+}
