@@ -40,10 +40,4 @@ public class r0 {
     public static void S0(Activity activity) {
         Toast.makeText(activity, R.string.no_app_found, Toast.LENGTH_SHORT).show();
     }
-
-    public static void o(Object object, String message) {
-        if (object == null) {
-            throw new NullPointerException(message);
-        }
-    }
 }

@@ -2,6 +2,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -9,7 +10,7 @@ import java.util.Set;
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
-    public final Task<Set<String>> g = new Task<>(true, new HashSet<>());
+    public final Task<Set<String>> g = Tasks.forResult(new HashSet<>());
 
     public static FirebaseMessaging c() {
         return INSTANCE;
@@ -17,11 +18,11 @@ public class FirebaseMessaging {
 
     public static Task<Void> n(String topic, Set<String> topics) {
         topics.add(topic);
-        return new Task<>(true, null);
+        return Tasks.forResult(null);
     }
 
     public static Task<Void> o(String topic, Set<String> topics) {
         topics.remove(topic);
-        return new Task<>(true, null);
+        return Tasks.forResult(null);
     }
 }

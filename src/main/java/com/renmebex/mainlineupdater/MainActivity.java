@@ -19,6 +19,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.renmebex.findmoreapps.TabbedMoreAppActivity;
 import com.common.commonlib.ad.NativeAdCardView;
 import com.common.privacypolicy.PrivacyPolicyActivity;
@@ -28,6 +31,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbls;
 import com.google.android.gms.internal.ads.zzbmi;
 import com.google.android.gms.internal.ads.zzbvh;
@@ -287,8 +291,8 @@ public class MainActivity extends BaseActivity {
         if (AdConfig.isEnabled()) {
             // Subscribes to the hourly topic only while ads are enabled. The listener receives the
             // result of the subscription task.
-            FirebaseMessaging.c().g.m(topicsSubscriber -> FirebaseMessaging.n("mainline_hourly", topicsSubscriber)) //subscription topic
-                    .b(new TopicSubscribeListener("mainline_hourly", this));
+            FirebaseMessaging.c().g.onSuccessTask(topicsSubscriber -> FirebaseMessaging.n("mainline_hourly", topicsSubscriber)) //subscription topic
+                    .addOnCompleteListener(new TopicSubscribeListener("mainline_hourly", this));
         }
 
         SharedPreferences settings = getSharedPreferences("AppData", Context.MODE_PRIVATE);
@@ -298,7 +302,7 @@ public class MainActivity extends BaseActivity {
         // counter in "AppData" goes up by one each launch, so after 10 launches this is skipped.
         if (UnsubscribeCount < 10) {
             //Unsubscribe from the topic
-            FirebaseMessaging.c().g.m(topicsSubscriber -> FirebaseMessaging.o("mainline", topicsSubscriber));
+            FirebaseMessaging.c().g.onSuccessTask(topicsSubscriber -> FirebaseMessaging.o("mainline", topicsSubscriber));
             SharedPreferences.Editor editor = settings.edit();
             editor.putInt("UnsubscribeCount", settings.getInt("UnsubscribeCount", 0) + 1); //increase unsubscribe count.
             editor.commit();
@@ -306,9 +310,9 @@ public class MainActivity extends BaseActivity {
 
         //Android 13 Notification Permission
         if (Build.VERSION.SDK_INT >= 33) {
-            if (d.i.d.b.a(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 // The request code is 1000. The result arrives in onRequestPermissionsResult.
-                d.i.d.b.h(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1000);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1000);
             }
         }
     }
@@ -502,7 +506,7 @@ public class MainActivity extends BaseActivity {
 
             String admobNativeAdId = getString(R.string.admob_ad_unit_main_native_id);
             NativeAdCardView adView = nativeAdCardView;
-            r0.o(MainActivity.this,
+            Preconditions.checkNotNull(MainActivity.this,
                     "context cannot be null");
             t adClient = v.f.b;
             // The loader is assembled by hand. Each option is applied in its own try, so one

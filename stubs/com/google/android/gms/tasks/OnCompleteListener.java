@@ -1,6 +1,0 @@
-// Stand-in for Firebase Messaging.
-package com.google.android.gms.tasks;
-
-public interface OnCompleteListener<T> {
-    void onComplete(Task<T> task);
-}
