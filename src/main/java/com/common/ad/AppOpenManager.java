@@ -26,8 +26,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private void load() {
         InterstitialAd.load(application, unitId, r0.Q(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object ad) {
-                appOpenAd = (InterstitialAd) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                appOpenAd = ad;
             }
         });
     }

@@ -150,8 +150,8 @@ public class MainActivity extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_ad_unit_new_update_full_id), r0.Q(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(Object interstitialAd) {
-                updateInterstitialAd = (InterstitialAd) interstitialAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                updateInterstitialAd = interstitialAd;
                 Log.i("MainActivity", "onAdLoaded");
             }
 
@@ -170,8 +170,8 @@ public class MainActivity extends BaseActivity {
         InterstitialAd.load(this, getString(R.string.admob_ad_unit_new_modules_full_id), r0.Q(), new InterstitialAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(Object interstitialAd) {
-                modulesInterstitialAd = (InterstitialAd) interstitialAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                modulesInterstitialAd = interstitialAd;
                 Log.i("MainActivity", "onAdLoaded");
             }
 
@@ -512,7 +512,7 @@ public class MainActivity extends BaseActivity {
             // The loader is assembled by hand. Each option is applied in its own try, so one
             // RemoteException doesn't stop the others from being set.
             zzbvh adapterCreator = new zzbvh();
-            l0 builder = (l0) new n(adClient, MainActivity.this,
+            l0 builder = new n(adClient, MainActivity.this,
                     admobNativeAdId, adapterCreator).d(MainActivity.this, false);
 
             NativeAdLoadedListener adListener = new NativeAdLoadedListener(this, admobNativeAdId, adView);

@@ -9,7 +9,7 @@ public class n {
     public n(t client, Context context, String adUnitId, zzbvh adapterCreator) {
     }
 
-    public Object d(Context context, boolean remote) {
+    public l0 d(Context context, boolean remote) {
         return new l0();
     }
 }
