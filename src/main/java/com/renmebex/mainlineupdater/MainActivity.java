@@ -187,7 +187,6 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void showLastCheckDate(final long time) {
-        String format;
         // This is only a skeleton for the pattern: getBestDateTimePattern keeps its fields and
         // picks the locale's order and separators. The fields are month, day, year, 12-hour hour,
         // minute and second.
@@ -196,8 +195,7 @@ public class MainActivity extends BaseActivity {
         Locale locale = getApplicationContext().getResources().getConfiguration().getLocales().get(0); // first locale
         pattern = DateFormat.getBestDateTimePattern(locale, pattern);
         // time is epoch milliseconds as written by checkUpdateWithAd.
-        format = new SimpleDateFormat(pattern).format(new Date(time));
-        lastCheckDateText.setText(format);
+        lastCheckDateText.setText(new SimpleDateFormat(pattern).format(new Date(time)));
     }
 
     @Override
@@ -205,16 +203,11 @@ public class MainActivity extends BaseActivity {
         // With no dialog to show, back closes the activity directly. Otherwise the dialog's
         // callback decides whether to quit.
         if (AdDialog.shouldShow(AdConfig.isEnabled())) {
-            AdRequest droidDialogFallbackAdRequest = r0.Q();
-            String admobNativeAdUnitId = getString(R.string.admob_ad_unit_quit_native_id);
-            AdDialogBuilder builder = new AdDialogBuilder(this, admobNativeAdUnitId);
-            ReviewQuitCallback retryButtonCallback = new ReviewQuitCallback(false, this, 1, "0000748941", this);
-            String reviewText = getString(DialogStrings.ad_dialog_review);
-            String quitText = getString(DialogStrings.ad_dialog_quit);
-            builder.callback = retryButtonCallback;
-            builder.reviewText = reviewText;
-            builder.quitText = quitText;
-            builder.adRequest = droidDialogFallbackAdRequest;
+            AdDialogBuilder builder = new AdDialogBuilder(this, getString(R.string.admob_ad_unit_quit_native_id));
+            builder.callback = new ReviewQuitCallback(false, this, 1, "0000748941", this);
+            builder.reviewText = getString(DialogStrings.ad_dialog_review);
+            builder.quitText = getString(DialogStrings.ad_dialog_quit);
+            builder.adRequest = r0.Q();
 
             AdDialog dialog = new AdDialog(builder, AdDialogType.AdmobDialog);
             dialog.show();
@@ -250,9 +243,7 @@ public class MainActivity extends BaseActivity {
         findMoreAppsButton.setOnClickListener(new FindMoreAppsClickListener(this));
         removeAdButton.setOnClickListener(new RemoveAdClickListener(this));
 
-        String admobUnitId = getString(R.string.admob_ad_unit_new_banner_id);
-        int adViewId = R.id.ad_container;
-        setupBannerAd(admobUnitId, adViewId);
+        setupBannerAd(getString(R.string.admob_ad_unit_new_banner_id), R.id.ad_container);
 
         // These loads use the ad flag as it stands before the check below, which may then switch
         // ads off.
@@ -309,7 +300,7 @@ public class MainActivity extends BaseActivity {
         }
 
         //Android 13 Notification Permission
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 // The request code is 1000. The result arrives in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1000);
@@ -505,7 +496,6 @@ public class MainActivity extends BaseActivity {
             bannerAdView.a(adRequest);
 
             String admobNativeAdId = getString(R.string.admob_ad_unit_main_native_id);
-            NativeAdCardView adView = nativeAdCardView;
             Preconditions.checkNotNull(MainActivity.this,
                     "context cannot be null");
             t adClient = v.f.b;
@@ -515,7 +505,7 @@ public class MainActivity extends BaseActivity {
             l0 builder = new n(adClient, MainActivity.this,
                     admobNativeAdId, adapterCreator).d(MainActivity.this, false);
 
-            NativeAdLoadedListener adListener = new NativeAdLoadedListener(this, admobNativeAdId, adView);
+            NativeAdLoadedListener adListener = new NativeAdLoadedListener(this, admobNativeAdId, nativeAdCardView);
 
             try {
                 builder.zzk(new zzbyr(adListener));
@@ -539,7 +529,7 @@ public class MainActivity extends BaseActivity {
             }
 
 
-            NativeAdViewListener adViewListener = new NativeAdViewListener(adView);
+            NativeAdViewListener adViewListener = new NativeAdViewListener(nativeAdCardView);
 
             try {
                 builder.zzl(new s3(adViewListener));
@@ -563,8 +553,7 @@ public class MainActivity extends BaseActivity {
                 adLoader = new AdLoader(MainActivity.this, new z2(emptyListener),
                         a4.a);
             }
-            AdRequest adRequest2 = r0.Q();
-            adLoader.loadAd(adRequest2);
+            adLoader.loadAd(r0.Q());
         } else {
             // With ads off, the whole ad container is hidden.
             adContainer.setVisibility(View.GONE);
@@ -582,8 +571,7 @@ public class MainActivity extends BaseActivity {
         if (lastCheckDate != 0L) {
             showLastCheckDate(lastCheckDate);
         } else {
-            String notCheckYet = getString(R.string.check_update_not_yet);
-            lastCheckDateText.setText(notCheckYet);
+            lastCheckDateText.setText(getString(R.string.check_update_not_yet));
         }
     }
 
