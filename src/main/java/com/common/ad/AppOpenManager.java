@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.y.r0;
+import lib.common.core.CommonUtils;
 
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private final Application application;
@@ -24,7 +24,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     private void load() {
-        InterstitialAd.load(application, unitId, r0.Q(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(application, unitId, CommonUtils.newAdRequest(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 appOpenAd = ad;

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.renmebex.mainlineupdater.R;
 
-import d.y.r0;
-
+import lib.common.core.CommonUtils;
 import lib.common.core.ads.BannerAdListener;
 import lib.common.ui.BaseActivity;
 
@@ -17,7 +16,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("ad_enabled", false)) {
             setupBannerAd(getIntent().getStringExtra("banner_ad_unit_id"), R.id.ad_container);
             bannerAdView.setAdListener(new BannerAdListener(this));
-            bannerAdView.a(r0.Q());
+            bannerAdView.a(CommonUtils.newAdRequest());
         }
     }
 }

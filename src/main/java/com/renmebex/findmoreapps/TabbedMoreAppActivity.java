@@ -12,11 +12,10 @@ import android.widget.ListView;
 import com.common.commonlib.ad.NativeAdCardView;
 import com.renmebex.mainlineupdater.R;
 
-import d.y.r0;
-
 import java.util.ArrayList;
 
 import lib.app.dialog.ReviewQuitCallback;
+import lib.common.core.CommonUtils;
 import lib.common.core.ads.BannerAdListener;
 import lib.common.ui.BaseActivity;
 
@@ -61,7 +60,7 @@ public class TabbedMoreAppActivity extends BaseActivity {
         if (adEnabled) {
             setupBannerAd(intent.getStringExtra("ad_unit_id"), R.id.ad_container);
             bannerAdView.setAdListener(new BannerAdListener(this));
-            bannerAdView.a(r0.Q());
+            bannerAdView.a(CommonUtils.newAdRequest());
         }
         showTab(0);
     }
@@ -70,7 +69,7 @@ public class TabbedMoreAppActivity extends BaseActivity {
         appList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(TAB_APPS[tab])));
         for (int i = 0; adEnabled && i < nativeAdCards.length; i++) {
-            nativeAdCards[i].loadAd(this, nativeAdUnitIds.get(2 * tab + i), r0.Q());
+            nativeAdCards[i].loadAd(this, nativeAdUnitIds.get(2 * tab + i), CommonUtils.newAdRequest());
         }
     }
 }

@@ -39,8 +39,6 @@ import com.google.android.gms.internal.ads.zzbyr;
 import com.google.android.gms.internal.ads.zzcgp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.y.r0;
-
 import e.e.b.b.a.c0.a.a3;
 import e.e.b.b.a.c0.a.a4;
 import e.e.b.b.a.c0.a.l0;
@@ -67,6 +65,7 @@ import lib.app.mainline.UpdateAdDismissCallback;
 import lib.app.mainline.ads.AdConfig;
 import lib.app.mainline.messaging.TopicSubscribeListener;
 import lib.common.core.CommonStrings;
+import lib.common.core.CommonUtils;
 import lib.common.core.ads.BannerAdListener;
 import lib.common.core.ads.NativeAdLoadedListener;
 import lib.common.core.views.NativeAdViewListener;
@@ -147,7 +146,7 @@ public class MainActivity extends BaseActivity {
      * until one of the callbacks below runs.
      */
     public final void loadUpdateFullAd() {
-        InterstitialAd.load(this, getString(R.string.admob_ad_unit_new_update_full_id), r0.Q(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_ad_unit_new_update_full_id), CommonUtils.newAdRequest(), new InterstitialAdLoadCallback() {
 
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -167,7 +166,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void loadModulesFullAd() {
-        InterstitialAd.load(this, getString(R.string.admob_ad_unit_new_modules_full_id), r0.Q(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_ad_unit_new_modules_full_id), CommonUtils.newAdRequest(), new InterstitialAdLoadCallback() {
 
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -207,7 +206,7 @@ public class MainActivity extends BaseActivity {
             builder.callback = new ReviewQuitCallback(false, this, 1, "0000748941", this);
             builder.reviewText = getString(DialogStrings.ad_dialog_review);
             builder.quitText = getString(DialogStrings.ad_dialog_quit);
-            builder.adRequest = r0.Q();
+            builder.adRequest = CommonUtils.newAdRequest();
 
             AdDialog dialog = new AdDialog(builder, AdDialogType.AdmobDialog);
             dialog.show();
@@ -252,8 +251,8 @@ public class MainActivity extends BaseActivity {
             loadModulesFullAd();
         }
 
-        if (r0.t0(getApplicationContext())) {
-            boolean isAdRemovedByCoupon = r0.b0(getApplicationContext(), "fas9d8fjkalsdz9a");
+        if (CommonUtils.isNetworkConnected(getApplicationContext())) {
+            boolean isAdRemovedByCoupon = CommonUtils.getBooleanPref(getApplicationContext(), "fas9d8fjkalsdz9a");
             boolean showAd = !isAdRemovedByCoupon;
             // The flag write is guarded by the AdConfig class lock.
             synchronized (AdConfig.class) {
@@ -336,7 +335,7 @@ public class MainActivity extends BaseActivity {
 
         int itemId = item.getItemId();
         // The store flag decides both which rating link is used and whether sharing is offered.
-        final boolean isPlayStore = r0.s0(1);
+        final boolean isPlayStore = CommonUtils.isPlayStore(1);
 
         switch (itemId) {
             case R.id.action_privacy_policy:
@@ -371,10 +370,10 @@ public class MainActivity extends BaseActivity {
                                             "https://play.google.com/store/apps/details?id=" + appPackageName));
                             startActivity(rateAppIntent);
                         } catch (ActivityNotFoundException e2) {
-                            r0.S0(this);
+                            CommonUtils.showNoAppFound(this);
                         }
                     }
-                } else if (r0.r0(1)) {
+                } else if (CommonUtils.isOneStore(1)) {
                     final String MARKET_PRODUCT_DETAIL_PRE = "onestore://common/product/";
                     String appPackageName = "0000748941";
 
@@ -399,11 +398,11 @@ public class MainActivity extends BaseActivity {
                                                 MARKET_PRODUCT_DETAIL + appPackageName));
                                 startActivity(rateAppIntent);
                             } catch (ActivityNotFoundException e3) {
-                                r0.S0(this);
+                                CommonUtils.showNoAppFound(this);
                             }
                         }
                     }
-                } else if (r0.q0(1)) {
+                } else if (CommonUtils.isGalaxyStore(1)) {
                     // For Galaxy Store Market Rating
                     String appPackageName = getPackageName();
                     final String rate = "samsungapps://AppRating/";
@@ -421,7 +420,7 @@ public class MainActivity extends BaseActivity {
                                             "https://apps.samsung.com/appquery/AppRating.as?appId=" + appPackageName));
                             startActivity(rateAppIntent);
                         } catch (ActivityNotFoundException e2) {
-                            r0.S0(this);
+                            CommonUtils.showNoAppFound(this);
                         }
                     }
                 }
@@ -491,7 +490,7 @@ public class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (AdConfig.isEnabled()) {
-            AdRequest adRequest = r0.Q();
+            AdRequest adRequest = CommonUtils.newAdRequest();
             bannerAdView.setAdListener(new BannerAdListener(this));
             bannerAdView.a(adRequest);
 
@@ -553,7 +552,7 @@ public class MainActivity extends BaseActivity {
                 adLoader = new AdLoader(MainActivity.this, new z2(emptyListener),
                         a4.a);
             }
-            adLoader.loadAd(r0.Q());
+            adLoader.loadAd(CommonUtils.newAdRequest());
         } else {
             // With ads off, the whole ad container is hidden.
             adContainer.setVisibility(View.GONE);

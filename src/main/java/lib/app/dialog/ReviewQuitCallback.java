@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import d.y.r0;
+import lib.common.core.CommonUtils;
 
 public class ReviewQuitCallback {
     private final boolean quitAfterReview;
@@ -22,7 +22,7 @@ public class ReviewQuitCallback {
     }
 
     public void onReview() {
-        openStorePage(activity, platform, r0.r0(platform) ? oneStoreId : activity.getPackageName());
+        openStorePage(activity, platform, CommonUtils.isOneStore(platform) ? oneStoreId : activity.getPackageName());
         if (quitAfterReview) {
             activity.finish();
         }
@@ -33,12 +33,12 @@ public class ReviewQuitCallback {
     }
 
     public static void openStorePage(Activity activity, int platform, String appId) {
-        String page = r0.r0(platform) ? "onestore://common/product/"
-                : r0.q0(platform) ? "samsungapps://ProductDetail/" : "market://details?id=";
+        String page = CommonUtils.isOneStore(platform) ? "onestore://common/product/"
+                : CommonUtils.isGalaxyStore(platform) ? "samsungapps://ProductDetail/" : "market://details?id=";
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page + appId)));
         } catch (ActivityNotFoundException e) {
-            r0.S0(activity);
+            CommonUtils.showNoAppFound(activity);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import com.renmebex.mainlineupdater.MainActivity;
 
-import d.y.r0;
+import lib.common.core.CommonUtils;
 
 public class CheckUpdateTask {
     private final MainActivity activity;
@@ -26,7 +26,7 @@ public class CheckUpdateTask {
             try {
                 activity.startActivity(new Intent(Settings.ACTION_SYSTEM_UPDATE_SETTINGS));
             } catch (ActivityNotFoundException e) {
-                r0.S0(activity);
+                CommonUtils.showNoAppFound(activity);
             }
         });
     }
