@@ -40,7 +40,7 @@ public class NativeAdCardView extends FrameLayout {
     public void loadAd(Activity activity, String unitId, AdRequest request) {
         setVisibility(GONE);
         try {
-            l0 builder = (l0) new n(v.f.b, activity, unitId, new zzbvh()).d(activity, false);
+            l0 builder = new n(v.f.b, activity, unitId, new zzbvh()).d(activity, false);
             builder.zzk(new zzbyr(new NativeAdLoadedListener(activity, unitId, this)));
             builder.zzl(new s3(new NativeAdViewListener(this)));
             new AdLoader(activity, builder.zze(), a4.a).loadAd(request);
