@@ -375,19 +375,19 @@ public class MainActivity extends BaseActivity {
                     }
                 } else if (CommonUtils.isOneStore(1)) {
                     final String MARKET_PRODUCT_DETAIL_PRE = "onestore://common/product/";
-                    String appPackageName = "0000748941";
+                    String productId = "0000748941";
 
                     // Three attempts are made in order: with the view_type parameter, without it,
                     // then the web page.
                     try {
                         Intent rateAppIntent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse(MARKET_PRODUCT_DETAIL_PRE + appPackageName + "?view_type=1"));
+                                Uri.parse(MARKET_PRODUCT_DETAIL_PRE + productId + "?view_type=1"));
                         startActivity(rateAppIntent);
                     } catch (Exception e) {
                         //in case
                         try {
                             Intent rateAppIntent = new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse(MARKET_PRODUCT_DETAIL_PRE + appPackageName));
+                                    Uri.parse(MARKET_PRODUCT_DETAIL_PRE + productId));
                             startActivity(rateAppIntent);
                         } catch (Exception e2) {
                             //One more fallback
@@ -395,7 +395,7 @@ public class MainActivity extends BaseActivity {
                                 final String MARKET_PRODUCT_DETAIL = "https://m.onestore.co.kr/mobilepoc/apps/appsDetail.omp?prodId=";
                                 Intent rateAppIntent = new Intent(Intent.ACTION_VIEW,
                                         Uri.parse(
-                                                MARKET_PRODUCT_DETAIL + appPackageName));
+                                                MARKET_PRODUCT_DETAIL + productId));
                                 startActivity(rateAppIntent);
                             } catch (ActivityNotFoundException e3) {
                                 CommonUtils.showNoAppFound(this);
