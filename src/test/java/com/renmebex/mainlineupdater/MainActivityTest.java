@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ModuleInfo;
 import android.content.pm.ResolveInfo;
@@ -75,7 +76,7 @@ public class MainActivityTest {
     public void startShowsTheScreenWithItsAdsAndSetsUpNotifications() {
         var topics = FirebaseMessaging.c().g.getResult();
         topics.add("mainline");
-        app.getSharedPreferences("AppData", 0).edit().putInt("UnsubscribeCount", 9).commit();
+        app.getSharedPreferences("AppData", Context.MODE_PRIVATE).edit().putInt("UnsubscribeCount", 9).commit();
         var activity = start();
         assertEquals("Not checked yet", activity.lastCheckDateText.getText().toString());
         assertTrue(activity.bannerAdView.isShown() && activity.nativeAdCardView.isShown() && !activity.removeAdButton.isShown());
@@ -99,7 +100,7 @@ public class MainActivityTest {
         idle();
         assertEquals(Settings.ACTION_SYSTEM_UPDATE_SETTINGS, started(activity).getAction());
         assertNotNull(activity.updateInterstitialAd);
-        long time = app.getSharedPreferences("PREF_APP_DATA", 0).getLong("pref_last_check_update", 0);
+        long time = app.getSharedPreferences("PREF_APP_DATA", Context.MODE_PRIVATE).getLong("pref_last_check_update", 0);
         assertTrue(activity.lastCheckDateText.getText().toString().contains(String.format("%tY", time)));
         AdConfig.enabled = false;
         activity.checkUpdateButton.performClick();
@@ -117,7 +118,7 @@ public class MainActivityTest {
 
     @Test
     public void adsAtStartFollowTheStoredCouponAndTheNetwork() {
-        app.getSharedPreferences("PREF_APP_DATA", 0).edit().putBoolean("fas9d8fjkalsdz9a", true).commit();
+        app.getSharedPreferences("PREF_APP_DATA", Context.MODE_PRIVATE).edit().putBoolean("fas9d8fjkalsdz9a", true).commit();
         var activity = start();
         assertFalse(AdConfig.isEnabled() || activity.adContainer.isShown());
         activity.onBackPressed();
